@@ -3,6 +3,7 @@ package com.ericsson.epgmgr.plugin.to;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
@@ -10,7 +11,10 @@ import java.math.BigDecimal;
  *
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class EtvMediaForShort {
+public class EtvMediaForShort implements Serializable {
+
+    private static final long serialVersionUID = 8601994094110772576L;
+
     @JsonProperty("cid")
     private String contentId;
 
